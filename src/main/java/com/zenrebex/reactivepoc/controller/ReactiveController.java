@@ -32,7 +32,7 @@ public class ReactiveController {
 
 	// Return one page of resturants
 	@GetMapping("/getAllPaged")
-	public Flux<Resturants> getQuoteFlux(@RequestParam(name = "page") final int page, @RequestParam(name = "size") final int size) {
+	public Flux<Resturants> getAllPaged(@RequestParam(name = "page") final int page, @RequestParam(name = "size") final int size) {
         // PageRequest.of rejects a negative page or a size below one with an
         // IllegalArgumentException, and the delay gives a page of 50 items about 500 ms before its
         // last element.
